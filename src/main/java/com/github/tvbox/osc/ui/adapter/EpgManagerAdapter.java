@@ -1,0 +1,47 @@
+package com.github.tvbox.osc.ui.adapter;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.base.EpgDeleteClickListener;
+import androidx.base.Intrinsics;
+import androidx.base.ManagerItem;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+
+import www.hjcmp.com.R;
+
+/**
+ * Rows of ManagerItem. The switch is checked only on the row whose url equals the stored
+ * "yykz_custom_epg_url" value.
+ */
+public final class EpgManagerAdapter extends BaseQuickAdapter {
+    public EpgManagerAdapter() {
+        super(R.layout.item_epg_manager, new ArrayList());
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object object) {
+        BaseViewHolder baseViewHolder2 = baseViewHolder;
+        ManagerItem item = (ManagerItem) object;
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        baseViewHolder2.setText(R.id.tvName, item.name);
+        baseViewHolder2.setText(R.id.tvUrl, item.url);
+        ((SwitchCompat) baseViewHolder2.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_custom_epg_url", "")));
+        TextView textView = (TextView) baseViewHolder2.getView(R.id.tvDelete);
+        // The first row cannot be deleted: its button is INVISIBLE (4), keeping its space, and
+        // every other row is VISIBLE (0). Both branches are needed because recycled holders keep
+        // the old visibility.
+        if (baseViewHolder2.getAbsoluteAdapterPosition() == 0) {
+            textView.setVisibility(4);
+        } else {
+            textView.setVisibility(0);
+        }
+        textView.setOnClickListener(new EpgDeleteClickListener(baseViewHolder2, this, textView, item));
+    }
+}

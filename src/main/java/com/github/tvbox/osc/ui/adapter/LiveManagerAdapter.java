@@ -1,0 +1,46 @@
+package com.github.tvbox.osc.ui.adapter;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.base.Intrinsics;
+import androidx.base.LiveDeleteClickListener;
+import androidx.base.ManagerItem;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+
+import www.hjcmp.com.R;
+
+/**
+ * Rows of ManagerItem. The switch is checked only on the row whose url equals the stored
+ * "yykz_custom_live_url" value.
+ */
+public final class LiveManagerAdapter extends BaseQuickAdapter {
+    public LiveManagerAdapter() {
+        super(R.layout.item_live_manager, new ArrayList());
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object object) {
+        BaseViewHolder baseViewHolder2 = baseViewHolder;
+        ManagerItem item = (ManagerItem) object;
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        baseViewHolder2.setText(R.id.tvName, item.name);
+        baseViewHolder2.setText(R.id.tvUrl, item.url);
+        ((SwitchCompat) baseViewHolder2.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_custom_live_url", "")));
+        TextView textView = (TextView) baseViewHolder2.getView(R.id.tvDelete);
+        // Row 0 is protected from deletion: INVISIBLE (4) keeps the layout aligned, and the else
+        // branch restores VISIBLE (0) on recycled holders.
+        if (baseViewHolder2.getAbsoluteAdapterPosition() == 0) {
+            textView.setVisibility(4);
+        } else {
+            textView.setVisibility(0);
+        }
+        textView.setOnClickListener(new LiveDeleteClickListener(baseViewHolder2, this, textView, item));
+    }
+}

@@ -1,0 +1,77 @@
+package com.github.tvbox.osc.ui.dialog;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.base.AppUtils;
+import androidx.base.EpgSaveClickListener;
+import androidx.base.Function0;
+import androidx.base.Intrinsics;
+import androidx.base.ManagerItem;
+import androidx.base.Unit;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+import java.util.ArrayList;
+
+import www.hjcmp.com.R;
+
+/**
+ * Add or edit dialog for an EPG entry. A non-null itemData prefills name and url, and saving goes
+ * through EpgSaveClickListener with this popup.
+ */
+public final class EpgManagerAddPopup extends CenterPopupView {
+    public final ManagerItem itemData;
+    public final int position;
+    public final Function0<Unit> saveClick;
+    public final ArrayList<ManagerItem> data;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public EpgManagerAddPopup(Context context, ManagerItem itemData, int position, Function0<Unit> saveClick) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(saveClick, "saveClick");
+        this.itemData = itemData;
+        this.position = position;
+        this.saveClick = saveClick;
+        // The unchecked cast throws if something other than an ArrayList is stored under
+        // "yykz_epg_manager".
+        this.data = (ArrayList) AppUtils.readObject("yykz_epg_manager");
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_epg_manager_add;
+    }
+
+    @Override
+    public void onCreate() {
+        EditText editText = (EditText) findViewById(R.id.etName);
+        EditText editText2 = (EditText) findViewById(R.id.etUrl);
+        ManagerItem item = this.itemData;
+        // Null itemData leaves the fields as laid out, which is the add case.
+        if (item != null) {
+            editText.setText(item.name);
+            editText2.setText(this.itemData.url);
+        }
+        ((TextView) findViewById(R.id.tvSave)).setOnClickListener(new EpgSaveClickListener(editText, editText2, this));
+    }
+
+    public final ArrayList<ManagerItem> getData() {
+        return data;
+    }
+
+    public final ManagerItem getItemData() {
+        return itemData;
+    }
+
+    public final int getPosition() {
+        return position;
+    }
+
+    public final Function0<Unit> getSaveClick() {
+        return saveClick;
+    }
+}
