@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.base.UrlEntry;
 import androidx.base.ListStorage;
-import androidx.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.base.EpgAddClickListener;
 import androidx.base.EpgItemClickListener;
 import androidx.base.EpgBackClickListener;

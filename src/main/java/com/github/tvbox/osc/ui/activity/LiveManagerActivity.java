@@ -8,7 +8,7 @@ import androidx.base.LiveAddClickListener;
 import androidx.base.LiveBackClickListener;
 import androidx.base.LiveItemClickListener;
 import androidx.base.ListStorage;
-import androidx.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

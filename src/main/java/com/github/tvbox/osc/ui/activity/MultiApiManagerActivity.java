@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.base.ApiBackClickListener;
 import androidx.base.ApiItemClickListener;
 import androidx.base.ListStorage;
-import androidx.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.base.ApiAddLongClickListener;
 import androidx.base.ApiAddClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;

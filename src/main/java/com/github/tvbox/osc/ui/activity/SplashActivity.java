@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.base.DateUtil;
-import androidx.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.base.SplashDelayedTask;
 
 import com.github.tvbox.osc.base.BaseActivity;

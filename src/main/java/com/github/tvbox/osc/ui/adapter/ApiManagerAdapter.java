@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.base.ApiDeleteClickListener;
-import androidx.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.base.ManagerItem;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

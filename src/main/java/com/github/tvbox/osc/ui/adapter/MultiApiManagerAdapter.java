@@ -3,7 +3,7 @@ package com.github.tvbox.osc.ui.adapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.base.ManagerItem;
 import androidx.base.MultiApiDeleteClickListener;
 

@@ -11,11 +11,11 @@ import androidx.base.ApiConfig;
 import androidx.base.AppUtils;
 import androidx.base.DescClickListener;
 import androidx.base.HashUtils;
-import androidx.base.ImageLoader;
-import androidx.base.ImageRequest;
-import androidx.base.Intrinsics;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.base.Movie;
-import androidx.base.Regex;
+import kotlin.text.Regex;
 import androidx.base.RoundTransformation;
 import androidx.base.ThumbClickListener;
 import androidx.base.UrlUtils;
@@ -81,7 +81,7 @@ public final class DetailsDialog extends BottomPopupView {
         // show, and an empty description still hides the row.
         setLabeledText((TextView) findViewById8, "内容简介：\n", AppUtils.newBuilder("    ").append(stripHtml(this.video.des)).toString());
         if (!TextUtils.isEmpty(this.video.pic)) {
-            ImageRequest request = ImageLoader.get().load(UrlUtils.resolveUrl(this.video.pic));
+            RequestCreator request = Picasso.get().load(UrlUtils.resolveUrl(this.video.pic));
             // The value mixes pic and name, so the same picture under another title gives a
             // different input.
             RoundTransformation transformation = new RoundTransformation(HashUtils.hash(this.video.pic + this.video.name));

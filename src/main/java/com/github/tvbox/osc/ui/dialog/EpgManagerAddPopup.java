@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.base.AppUtils;
 import androidx.base.EpgSaveClickListener;
-import androidx.base.Function0;
-import androidx.base.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.base.ManagerItem;
-import androidx.base.Unit;
+import kotlin.Unit;
 
 import com.lxj.xpopup.core.CenterPopupView;
 

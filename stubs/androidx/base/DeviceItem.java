@@ -1,0 +1,6 @@
+// Part of the stand-in for the DLNA control-point library (no registry serves it).
+package androidx.base;
+
+public class DeviceItem {
+    public DeviceInfo info;
+}
