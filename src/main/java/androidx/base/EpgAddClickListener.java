@@ -1,26 +1,16 @@
 package androidx.base;
 
-import android.view.View;
-
 import com.github.tvbox.osc.ui.activity.EpgManagerActivity;
 import com.github.tvbox.osc.ui.dialog.EpgManagerAddPopup;
-import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 
-/** Add button of the EPG screen: opens the add popup, which refreshes the list on save. */
-public final class EpgAddClickListener implements View.OnClickListener {
-    private final EpgManagerActivity activity;
-
+/** Add button of the EPG screen: the add popup refreshes the list on save. */
+public final class EpgAddClickListener extends AddClickListener {
     public EpgAddClickListener(EpgManagerActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        new XPopup.Builder(activity).asCustom(new EpgManagerAddPopup(activity, null, 0, () -> {
+        super(activity, () -> new EpgManagerAddPopup(activity, null, 0, () -> {
             activity.refreshList();
             return Unit.INSTANCE;
-        })).show();
+        }));
     }
 }
