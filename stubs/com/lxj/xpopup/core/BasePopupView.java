@@ -35,11 +35,11 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Called after the popup is shown. */
-    public void OooOO0o() {
+    public void onShow() {
     }
 
     /** Called after the popup is dismissed. */
-    public void OooOOO() {
+    public void onDismiss() {
     }
 
     public BasePopupView show() {
@@ -57,7 +57,7 @@ public abstract class BasePopupView extends FrameLayout {
             onCreate();
         }
         ((ViewGroup) ((Activity) getContext()).getWindow().getDecorView()).addView(this);
-        OooOO0o();
+        onShow();
         return this;
     }
 
@@ -75,6 +75,6 @@ public abstract class BasePopupView extends FrameLayout {
             }
         }
         ((ViewGroup) getParent()).removeView(this);
-        OooOOO();
+        onDismiss();
     }
 }

@@ -27,12 +27,12 @@ public final class DlnaDialog extends CenterPopupView {
      * Both overrides only reapply hideSystemUi so the bars stay hidden.
      */
     @Override
-    public void OooOO0o() {
+    public void onShow() {
         hideSystemUi();
     }
 
     @Override
-    public void OooOOO() {
+    public void onDismiss() {
         hideSystemUi();
     }
 
