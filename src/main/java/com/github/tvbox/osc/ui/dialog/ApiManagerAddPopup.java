@@ -8,6 +8,7 @@ import androidx.base.ApiSaveClickListener;
 import androidx.base.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.base.ManagerItem;
 import kotlin.Unit;
 
@@ -29,12 +30,26 @@ public final class ApiManagerAddPopup extends CenterPopupView {
 
     public static final int DEFAULT_INDEX = 0;
 
+    /** The save callback taken by default: it does nothing. */
+    public static final class NoOpSaveClick extends Lambda<Unit> implements Function0<Unit> {
+        public static final NoOpSaveClick INSTANCE = new NoOpSaveClick();
+
+        private NoOpSaveClick() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
     // Bits in mask select the default position and the default save callback.
     public ApiManagerAddPopup(Context context, ManagerItem itemData, int position, Function0 saveClick, int mask) {
         // itemData is always dropped and passed as null. Bit 4 forces position to 0, and bit 8
-        // swaps saveClick for ApiManagerAddPopup$OooO00o.INSTANCE. For example, mask 12 gives a
+        // swaps saveClick for NoOpSaveClick.INSTANCE. For example, mask 12 gives a
         // blank popup at position 0 with that callback.
-        this(context, null, (mask & 4) != 0 ? 0 : position, (mask & 8) != 0 ? ApiManagerAddPopup$OooO00o.INSTANCE : saveClick);
+        this(context, null, (mask & 4) != 0 ? 0 : position, (mask & 8) != 0 ? NoOpSaveClick.INSTANCE : saveClick);
     }
 
     public ApiManagerAddPopup(Context context, ManagerItem itemData, int position, Function0<Unit> saveClick) {
