@@ -10,17 +10,17 @@ import com.lxj.xpopup.core.CenterPopupView;
 import www.hjcmp.com.R;
 
 /**
- * Centered popup that shows ceontent as plain text. A null ceontent is rejected in the
+ * Centered popup that shows content as plain text. A null content is rejected in the
  * constructor.
  */
 public final class DetailDescDialog extends CenterPopupView {
-    public final String ceontent;
+    public final String content;
 
-    public DetailDescDialog(Context context, String ceontent) {
+    public DetailDescDialog(Context context, String content) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(ceontent, "ceontent");
-        this.ceontent = ceontent;
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.content = content;
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class DetailDescDialog extends CenterPopupView {
 
     @Override
     public void onCreate() {
-        ((TextView) findViewById(R.id.tvDesc)).setText(this.ceontent);
+        ((TextView) findViewById(R.id.tvDesc)).setText(this.content);
     }
 
-    public final String getCeontent() {
-        return ceontent;
+    public final String getContent() {
+        return content;
     }
 }
