@@ -37,7 +37,8 @@ public class DlnaTest {
             RecyclerView list = Ui.find(main, R.id.rv_dlna_activity_device);
             assertEquals(both, names(list));
             // The dialog's hooks hide the navigation and status bars.
-            assertEquals(4102, main.getWindow().getDecorView().getSystemUiVisibility() & 4102);
+            int hidden = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            assertEquals(hidden, main.getWindow().getDecorView().getSystemUiVisibility() & hidden);
 
             Ui.find(main, R.id.ivRefresh).performClick();
             assertEquals(0, list.getAdapter().getItemCount());

@@ -62,13 +62,13 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key codes 3 and 4 are consumed here so they cannot leave the splash screen while it
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // Home and back are consumed here so they cannot leave the splash screen while it
         // waits.
-        if (i == 3 || i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override

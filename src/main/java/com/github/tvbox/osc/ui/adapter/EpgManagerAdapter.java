@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.ui.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -34,13 +35,13 @@ public final class EpgManagerAdapter extends BaseQuickAdapter {
         baseViewHolder2.setText(R.id.tvUrl, item.url);
         ((SwitchCompat) baseViewHolder2.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_custom_epg_url", "")));
         TextView textView = (TextView) baseViewHolder2.getView(R.id.tvDelete);
-        // The first row cannot be deleted: its button is INVISIBLE (4), keeping its space, and
-        // every other row is VISIBLE (0). Both branches are needed because recycled holders keep
+        // The first row cannot be deleted: its button is INVISIBLE, keeping its space, and
+        // every other row is VISIBLE. Both branches are needed because recycled holders keep
         // the old visibility.
         if (baseViewHolder2.getAbsoluteAdapterPosition() == 0) {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         textView.setOnClickListener(new EpgDeleteClickListener(baseViewHolder2, this, textView, item));
     }

@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.ui.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -34,12 +35,12 @@ public final class LiveManagerAdapter extends BaseQuickAdapter {
         baseViewHolder2.setText(R.id.tvUrl, item.url);
         ((SwitchCompat) baseViewHolder2.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_custom_live_url", "")));
         TextView textView = (TextView) baseViewHolder2.getView(R.id.tvDelete);
-        // Row 0 is protected from deletion: INVISIBLE (4) keeps the layout aligned, and the else
-        // branch restores VISIBLE (0) on recycled holders.
+        // Row 0 is protected from deletion: INVISIBLE keeps the layout aligned, and the else
+        // branch restores VISIBLE on recycled holders.
         if (baseViewHolder2.getAbsoluteAdapterPosition() == 0) {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         textView.setOnClickListener(new LiveDeleteClickListener(baseViewHolder2, this, textView, item));
     }

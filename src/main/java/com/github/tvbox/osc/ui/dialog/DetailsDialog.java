@@ -131,12 +131,12 @@ public final class DetailsDialog extends BottomPopupView {
         } else {
             obj = null;
         }
-        // Null or all-blank values hide the view as GONE (8) so it takes no space.
+        // Null or all-blank values hide the view as GONE so it takes no space.
         if (obj == null || obj.length() == 0) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         // The untrimmed str2 is displayed, wrapped in a white font tag. Html.fromHtml also
         // interprets any markup inside it.
         textView.setText(Html.fromHtml(str + "<font color=\"#FFFFFF\">" + str2 + "</font>"));

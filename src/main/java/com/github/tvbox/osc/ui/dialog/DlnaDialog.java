@@ -1,6 +1,7 @@
 package com.github.tvbox.osc.ui.dialog;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.base.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +38,9 @@ public final class DlnaDialog extends CenterPopupView {
     }
 
     public final void hideSystemUi() {
-        // ORs onto the current flags without clearing any. 4098 is
-        // HIDE_NAVIGATION|IMMERSIVE_STICKY (2|4096), 6 adds FULLSCREEN (4), and 256/512/1024 are
-        // the LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION and LAYOUT_FULLSCREEN flags.
-        ContextUtils.getActivity(this).getWindow().getDecorView().setSystemUiVisibility(4098 | (ContextUtils.getActivity(this).getWindow().getDecorView().getSystemUiVisibility() | 1024 | 512 | 256) | 6);
+        // ORs onto the current flags without clearing any.
+        ContextUtils.getActivity(this).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | (ContextUtils.getActivity(this).getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
+                | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 }
