@@ -26,17 +26,16 @@ public final class ApiManagerAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object object) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
         // Every list item must be a ManagerItem or this cast throws. The checks below throw on a
         // null holder or item.
         ManagerItem item = (ManagerItem) object;
-        Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
-        baseViewHolder2.setText(R.id.tvName, item.name);
-        baseViewHolder2.setText(R.id.tvUrl, item.url);
-        ((SwitchCompat) baseViewHolder2.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("api_url", "")));
-        TextView textView = (TextView) baseViewHolder2.getView(R.id.tvDelete);
+        baseViewHolder.setText(R.id.tvName, item.name);
+        baseViewHolder.setText(R.id.tvUrl, item.url);
+        ((SwitchCompat) baseViewHolder.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("api_url", "")));
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tvDelete);
         // Every row, including the first, gets a delete listener, unlike the EPG and live lists.
-        textView.setOnClickListener(new ApiDeleteClickListener(this, textView, item, baseViewHolder2));
+        textView.setOnClickListener(new ApiDeleteClickListener(this, textView, item, baseViewHolder));
     }
 }

@@ -27,22 +27,21 @@ public final class EpgManagerAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object object) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
         ManagerItem item = (ManagerItem) object;
-        Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
-        baseViewHolder2.setText(R.id.tvName, item.name);
-        baseViewHolder2.setText(R.id.tvUrl, item.url);
-        ((SwitchCompat) baseViewHolder2.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_custom_epg_url", "")));
-        TextView textView = (TextView) baseViewHolder2.getView(R.id.tvDelete);
+        baseViewHolder.setText(R.id.tvName, item.name);
+        baseViewHolder.setText(R.id.tvUrl, item.url);
+        ((SwitchCompat) baseViewHolder.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_custom_epg_url", "")));
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tvDelete);
         // The first row cannot be deleted: its button is INVISIBLE, keeping its space, and
         // every other row is VISIBLE. Both branches are needed because recycled holders keep
         // the old visibility.
-        if (baseViewHolder2.getAbsoluteAdapterPosition() == 0) {
+        if (baseViewHolder.getAbsoluteAdapterPosition() == 0) {
             textView.setVisibility(View.INVISIBLE);
         } else {
             textView.setVisibility(View.VISIBLE);
         }
-        textView.setOnClickListener(new EpgDeleteClickListener(baseViewHolder2, this, textView, item));
+        textView.setOnClickListener(new EpgDeleteClickListener(baseViewHolder, this, textView, item));
     }
 }

@@ -27,21 +27,20 @@ public final class LiveManagerAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object object) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
         ManagerItem item = (ManagerItem) object;
-        Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
-        baseViewHolder2.setText(R.id.tvName, item.name);
-        baseViewHolder2.setText(R.id.tvUrl, item.url);
-        ((SwitchCompat) baseViewHolder2.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_custom_live_url", "")));
-        TextView textView = (TextView) baseViewHolder2.getView(R.id.tvDelete);
+        baseViewHolder.setText(R.id.tvName, item.name);
+        baseViewHolder.setText(R.id.tvUrl, item.url);
+        ((SwitchCompat) baseViewHolder.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_custom_live_url", "")));
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tvDelete);
         // Row 0 is protected from deletion: INVISIBLE keeps the layout aligned, and the else
         // branch restores VISIBLE on recycled holders.
-        if (baseViewHolder2.getAbsoluteAdapterPosition() == 0) {
+        if (baseViewHolder.getAbsoluteAdapterPosition() == 0) {
             textView.setVisibility(View.INVISIBLE);
         } else {
             textView.setVisibility(View.VISIBLE);
         }
-        textView.setOnClickListener(new LiveDeleteClickListener(baseViewHolder2, this, textView, item));
+        textView.setOnClickListener(new LiveDeleteClickListener(baseViewHolder, this, textView, item));
     }
 }

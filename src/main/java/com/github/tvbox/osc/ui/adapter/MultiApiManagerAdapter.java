@@ -26,16 +26,15 @@ public final class MultiApiManagerAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object object) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
         ManagerItem item = (ManagerItem) object;
-        Intrinsics.checkNotNullParameter(baseViewHolder2, "helper");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
-        baseViewHolder2.setText(R.id.tvName, item.name);
-        baseViewHolder2.setText(R.id.tvUrl, item.url);
-        ((SwitchCompat) baseViewHolder2.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_multi_api_manager_url", "")));
-        TextView textView = (TextView) baseViewHolder2.getView(R.id.tvDelete);
+        baseViewHolder.setText(R.id.tvName, item.name);
+        baseViewHolder.setText(R.id.tvUrl, item.url);
+        ((SwitchCompat) baseViewHolder.getView(R.id.open)).setChecked(Intrinsics.areEqual(item.url, Hawk.get("yykz_multi_api_manager_url", "")));
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tvDelete);
         // No row hides its delete button here, so every entry, including the first, can be
         // removed.
-        textView.setOnClickListener(new MultiApiDeleteClickListener(this, textView, item, baseViewHolder2));
+        textView.setOnClickListener(new MultiApiDeleteClickListener(this, textView, item, baseViewHolder));
     }
 }
