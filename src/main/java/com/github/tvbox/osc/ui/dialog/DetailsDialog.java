@@ -110,18 +110,18 @@ public final class DetailsDialog extends BottomPopupView {
             // Trim leading and trailing characters up to and including the space
             int length = str2.length() - 1;
             int i = 0;
-            boolean z = false;
+            boolean startFound = false;
             // Characters with code ≤ 32 count as blank. For example, "  2020 " ends with i=2 and
             // length=5, so obj is "2020".
             while (i <= length) {
-                boolean z2 = Intrinsics.compare((int) str2.charAt(!z ? i : length), 32) <= 0;
-                if (!z) {
-                    if (!z2) {
-                        z = true;
+                boolean blank = Intrinsics.compare(str2.charAt(!startFound ? i : length), 32) <= 0;
+                if (!startFound) {
+                    if (!blank) {
+                        startFound = true;
                     } else {
                         i++;
                     }
-                } else if (!z2) {
+                } else if (!blank) {
                     break;
                 } else {
                     length--;

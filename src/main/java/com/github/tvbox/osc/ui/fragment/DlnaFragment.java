@@ -82,8 +82,8 @@ public final class DlnaFragment extends BaseFragment {
         View findViewById = findViewById(www.hjcmp.com.R.id.rv_dlna_activity_device);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rv_dlna_activity_device)");
         this.deviceList = (RecyclerView) findViewById;
-        LinearLayoutManager l = new LinearLayoutManager(mActivity);
-        l.setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         RecyclerView recyclerView = deviceList;
         // deviceList was just assigned, so this branch only guards the uninitialized-property
         // contract.
@@ -91,7 +91,7 @@ public final class DlnaFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("rv");
             throw null;
         }
-        recyclerView.setLayoutManager(l);
+        recyclerView.setLayoutManager(layoutManager);
         RecyclerView adapterView = deviceList;
         if (adapterView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rv");
